@@ -1,0 +1,42 @@
+// Stand-in for Forge's SimpleChannel (Forge is not served here): a message to the server is encoded,
+// decoded and handled at once, with the player as its sender.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+    public final ResourceLocation name;
+    public final Map<Class<?>, Message<?>> messages = new HashMap<>();
+
+    public SimpleChannel(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        messages.put(type, new Message<>(index, encoder, decoder, handler));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <M> void sendToServer(M message) {
+        Message<M> registered = (Message<M>) messages.get(message.getClass());
+        if (registered == null) {
+            throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
+        }
+        FriendlyByteBuf buffer = new FriendlyByteBuf();
+        registered.encoder.accept(message, buffer);
+        NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_);
+        registered.handler.accept(registered.decoder.apply(buffer), () -> context);
+    }
+
+    public record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+    }
+}
