@@ -68,7 +68,7 @@ public class Minecraft {
                 mapping.clickCount++;
             }
         }
-        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key));
+        MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
     }
 
     /** Ticks every entity of the world, then posts the player's tick. */

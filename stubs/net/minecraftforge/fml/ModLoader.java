@@ -86,7 +86,7 @@ public final class ModLoader {
                 }
             }
             config.getSpec().load(entries);
-            FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent(config));
+            FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent());
         }
     }
 }

@@ -57,17 +57,20 @@ public class Example {
         CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio("bracelet", 0, new ItemStack(ModItems.ELARI_ITEM.get()));
         System.out.println("Worn: health " + player.m_21223_() + "/" + player.m_21233_());
 
-        press(game, 326, 321, 88, 327, 328, 325, 86, 325, 325, 86);
+        press(game, 326, 321, 88, 327, 328, 325, 86);
+        System.out.println("Fire attack: zombie health " + zombie.m_21223_() + ", fire ticks " + zombie.m_20094_()
+                + ", flame particles " + level.particles.size());
+        press(game, 325, 325, 86);
+        System.out.println("Lightning attack: zombie health " + zombie.m_21223_() + ", lightning particles "
+                + game.f_91061_.particles.size() + ", entities " + level.m_8583_().size());
         MultiBufferSource.BufferSource buffers = game.renderFrame();
 
         System.out.println("CustomModelData: " + player.m_21205_().m_41783_().m_128451_("CustomModelData"));
         System.out.println("Chat: " + text(player.chat) + "; action bar: " + text(player.actionBar));
-        System.out.println("Day time " + level.m_46468_() + ", thundering " + level.m_46470_());
+        System.out.println("Sounds " + level.sounds.size() + ", day time " + level.m_46468_() + ", thundering " + level.m_46470_());
         System.out.println("Coal ore became a coal block: " + (level.m_8055_(coal).m_60734_() == Blocks.f_50353_)
                 + ", silver ore a silver block: " + (level.m_8055_(silver).m_60734_() == IafBlockRegistry.SILVER_BLOCK.get())
                 + ", diamond ore (5 blocks off) left: " + (level.m_8055_(diamond).m_60734_() == Blocks.f_50089_));
-        System.out.println("Zombie: health " + zombie.m_21223_() + ", fire ticks " + zombie.m_20094_()
-                + "; lightning particles " + game.f_91061_.particles.size() + ", entities " + level.m_8583_().size());
         System.out.println("X-ray vertices " + RenderSystem.drawn.size());
         buffers.builders.forEach((type, builder) -> System.out.println("Curio drawn with " + type.texture() + ": " + builder.vertices.size() + " vertices"));
     }

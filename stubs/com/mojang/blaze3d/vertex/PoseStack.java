@@ -37,10 +37,6 @@ public class PoseStack {
         return poses.peek();
     }
 
-    public boolean m_85851_() {
-        return poses.size() == 1;
-    }
-
     public record Pose(Matrix4f m_252922_) {
     }
 }

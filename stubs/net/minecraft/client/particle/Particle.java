@@ -17,9 +17,5 @@ public abstract class Particle {
         f_107214_ = z;
     }
 
-    public int m_107273_() {
-        return f_107225_;
-    }
-
     public abstract ParticleRenderType m_7556_();
 }

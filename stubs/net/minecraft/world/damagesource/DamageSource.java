@@ -1,22 +1,7 @@
-// Stand-in for Minecraft's DamageSource (Minecraft is not served here).
+// Stand-in for Minecraft's DamageSource (Minecraft is not served here): the direct and the causing entity.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-    private final Entity directEntity;
-    private final Entity causingEntity;
-
-    public DamageSource(Entity directEntity, Entity causingEntity) {
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
-    }
-
-    public Entity m_7639_() {
-        return causingEntity;
-    }
-
-    public Entity m_7640_() {
-        return directEntity;
-    }
+public record DamageSource(Entity m_7640_, Entity m_7639_) {
 }

@@ -80,7 +80,7 @@ public abstract class LivingEntity extends Entity {
     /** Posts LivingHurtEvent and takes the event's final amount off the health. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        LivingHurtEvent event = new LivingHurtEvent(source, amount);
         MinecraftForge.EVENT_BUS.post(event);
         m_21153_(health - event.getAmount());
         return true;

@@ -5,10 +5,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class FrozenData {
     public int frozenTicks;
-    public boolean isFrozen;
 
     public void setFrozen(LivingEntity entity, int ticks) {
         frozenTicks = ticks;
-        isFrozen = true;
     }
 }
