@@ -69,7 +69,7 @@ public final class ModLoader {
         modBus.post(new RegisterEvent());
         loadConfigs();
         modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().keyMappings));
-        modBus.post(new RegisterParticleProvidersEvent());
+        modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.m_91087_().m_167973_()));
         modBus.post(new FMLClientSetupEvent());
     }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's VertexBuffer (Minecraft is not served here): a draw adds the uploaded
-// vertices to RenderSystem.drawn; like a GL buffer, it must be bound to be uploaded or drawn.
+// vertices to RenderSystem.drawn; like a GL buffer, it must be bound to be uploaded or drawn, and
+// it stays counted in open until it is closed.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -11,10 +12,16 @@ import net.minecraft.client.renderer.ShaderInstance;
 import org.joml.Matrix4f;
 
 public class VertexBuffer {
+    public static int open;
     private static VertexBuffer bound;
     private List<BufferBuilder.Vertex> vertices = List.of();
 
     public VertexBuffer(Usage usage) {
+        open++;
+    }
+
+    public void close() {
+        open--;
     }
 
     public void m_85921_() {

@@ -27,7 +27,7 @@ public class CuriosInventory {
     public void setEquippedCurio(String identifier, int index, ItemStack stack) {
         ItemStack old = slots.computeIfAbsent(identifier, id -> new LinkedHashMap<>()).getOrDefault(index, ItemStack.EMPTY);
         slots.get(identifier).put(index, stack);
-        MinecraftForge.EVENT_BUS.post(new CurioChangeEvent(old, stack));
+        MinecraftForge.EVENT_BUS.post(new CurioChangeEvent(entity, old, stack));
     }
 
     public List<SlotResult> findCurios(Predicate<ItemStack> filter) {

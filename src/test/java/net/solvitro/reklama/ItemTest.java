@@ -89,10 +89,11 @@ class ItemTest {
     }
 
     @Test
-    void anotherItemInACurioSlotChangesNothing() throws Exception {
+    void anotherItemOrAnotherEntitysCurioChangesNothing() throws Exception {
         ServerPlayer player = Game.start();
         player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0));
         CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio("ring", 0, new ItemStack(new Item(new Item.Properties())));
+        CuriosApi.getCuriosInventory(Game.spawn(new Zombie(Game.level), 3, 64, 3)).orElseThrow().setEquippedCurio("bracelet", 0, Game.elari());
         assertTrue(player.m_21023_(MobEffects.f_19597_));
     }
 
@@ -171,7 +172,7 @@ class ItemTest {
         NetworkHandler.INSTANCE.sendToServer(new DealDamagePacket(zombie.m_19879_(), 5));
         assertEquals(15, zombie.m_21223_());
         player.m_21153_(4);
-        NetworkHandler.INSTANCE.sendToServer(new SetHealthPacket(player.m_20148_(), 0));
-        assertEquals(20, player.m_21223_());
+        NetworkHandler.INSTANCE.sendToServer(new SetHealthPacket(player.m_20148_(), 12));
+        assertEquals(12, player.m_21223_());
     }
 }

@@ -13,6 +13,7 @@ import com.github.alexthe666.iceandfire.entity.props.EntityDataProvider;
 import com.github.alexthe666.iceandfire.event.ServerEvents;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.VertexBuffer;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -71,11 +72,15 @@ class KeysTest {
         assertEquals(IafBlockRegistry.SAPPHIRE_BLOCK.get(), blockAt(-3, 61, 3));
         assertEquals(Blocks.f_49996_, blockAt(5, 64, 0));
         assertEquals(Map.of(Color.DARK_GRAY, 24L, new Color(0, 0, 139), 24L, Color.WHITE, 24L, Color.YELLOW, 24L), drawn);
+        assertEquals(0, VertexBuffer.open);
 
         Game.press(Game.XRAY);
         assertTrue(outlines().isEmpty());
         Game.press(Game.XRAY);
         Game.wear(ItemStack.EMPTY);
+        place(Blocks.f_49996_, 1, 64, 1);
+        outlines();
+        assertEquals(Blocks.f_49996_, blockAt(1, 64, 1));
         Game.press(Game.TEXTURE);
         Game.wear(Game.elari());
         assertTrue(outlines().isEmpty());
@@ -170,6 +175,9 @@ class KeysTest {
         assertEquals(List.of(14F), Game.hits);
         assertEquals(60, zombie.m_20094_());
         assertEquals(151, Collections.frequency(Game.level.particles, ParticleTypes.f_123744_));
+        Zombie behind = Game.spawn(new Zombie(Game.level), 0.5, 64, 11.5);
+        Game.press(Game.ATTACK);
+        assertEquals(20, behind.m_21223_());
         for (int attack = 0; attack < 2 && placed(Blocks.f_50083_).isEmpty(); attack++) {
             Game.press(Game.ATTACK);
         }

@@ -1,16 +1,23 @@
 // Small working replacement for the Curios API's CurioChangeEvent (Curios is not served here).
 package top.theillusivec4.curios.api.event;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class CurioChangeEvent extends Event {
+    private final LivingEntity entity;
     private final ItemStack from;
     private final ItemStack to;
 
-    public CurioChangeEvent(ItemStack from, ItemStack to) {
+    public CurioChangeEvent(LivingEntity entity, ItemStack from, ItemStack to) {
+        this.entity = entity;
         this.from = from;
         this.to = to;
+    }
+
+    public LivingEntity getEntity() {
+        return entity;
     }
 
     public ItemStack getFrom() {

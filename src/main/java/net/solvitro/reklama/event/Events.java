@@ -1,5 +1,9 @@
 package net.solvitro.reklama.event;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
@@ -10,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -30,7 +35,7 @@ import net.solvitro.reklama.util.xray.XRayRenderer;
 
 import top.theillusivec4.curios.api.event.CurioChangeEvent;
 
-@Mod.EventBusSubscriber(modid = "elari")
+@Mod.EventBusSubscriber(modid = "elari", value = Dist.CLIENT)
 public class Events {
     private static int texture = 0;
 
@@ -91,37 +96,35 @@ public class Events {
 
 
 
-    private static boolean isDamaged = false;
+    private static final Set<UUID> damaged = new HashSet<>();
     private static void givePlayerEffects(Player player){
-        if(player.m_21223_() <= 6 && !isDamaged){
+        if(player.m_21223_() <= 6 && !damaged.contains(player.m_20148_())){
             player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 254));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 300, 254));
-            isDamaged = true;
+            damaged.add(player.m_20148_());
         }
         if(player.m_21023_(MobEffects.f_19590_)){
             player.m_5661_(Component.m_237113_("БЕССМЕРТИЕ").m_130940_(ChatFormatting.GOLD), true);
         }
-        if(isDamaged && player.m_21223_() >= 40){
-            isDamaged = false;
+        if(player.m_21223_() >= 40){
+            damaged.remove(player.m_20148_());
         }
     }
     private static int timeout = 20;
-    private static boolean heal = true;
+    private static final Set<UUID> healed = new HashSet<>();
 
     @SubscribeEvent
     public static void onCurioEquip(CurioChangeEvent event){
         if(!event.getFrom().m_150930_(ModItems.ELARI_ITEM.get()) && !event.getTo().m_150930_(ModItems.ELARI_ITEM.get())){
             return;
         }
-        Player player = Minecraft.m_91087_().f_91074_;
-        if(player == null) return;
+        if(!(event.getEntity() instanceof Player player)) return;
         ItemStack relicStack = EntityUtils.findEquippedCurio(player, ModItems.ELARI_ITEM.get());
         if(relicStack.m_41619_()){
             NetworkHandler.INSTANCE.sendToServer(new PlayerEffectsPacket(player.m_20148_(), true, false));
             return;
         }
-        NetworkHandler.INSTANCE.sendToServer(new PlayerEffectsPacket(player.m_20148_(), false, heal));
-        heal = false;
+        NetworkHandler.INSTANCE.sendToServer(new PlayerEffectsPacket(player.m_20148_(), false, healed.add(player.m_20148_())));
     }
 
     @SubscribeEvent
@@ -130,7 +133,7 @@ public class Events {
         timeout++;
         Player player = event.player;
         if(player.m_21224_()){
-            heal = true;
+            healed.remove(player.m_20148_());
         }
         ItemStack relicStack = EntityUtils.findEquippedCurio(player, ModItems.ELARI_ITEM.get());
         if (!(relicStack.m_41720_() instanceof IElariItem relic)){

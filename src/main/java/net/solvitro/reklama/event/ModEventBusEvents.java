@@ -1,6 +1,5 @@
 package net.solvitro.reklama.event;
 
-import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -10,11 +9,11 @@ import net.solvitro.reklama.particle.LightningParticle;
 import net.solvitro.reklama.particle.ModParticles;
 import net.solvitro.reklama.util.ModKeybindings;
 
-@Mod.EventBusSubscriber(modid = "elari", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "elari", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
     @SubscribeEvent
     public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
-        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.LIGHTNING_PARTICLE.get(), LightningParticle.Provider::new);
+        event.registerSpriteSet(ModParticles.LIGHTNING_PARTICLE.get(), LightningParticle.Provider::new);
     }
     @Mod.EventBusSubscriber(modid = "elari", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class ClientModBusEvent {

@@ -16,7 +16,7 @@ import net.solvitro.reklama.particle.ModParticles;
 
 /**
  * All state is static, so each new instance overwrites player, level and the vectors for every
- * other instance and for findNearestMob.
+ * other instance.
  */
 public class DragonsAttack {
     private static final Random random = new Random();
@@ -42,22 +42,24 @@ public class DragonsAttack {
     }
 
     /**
-     * Reads startVec and direction, so a DragonsAttack must be constructed first. One-block cubes
-     * are searched at each whole step from 0 to distance along direction: a range of 10 gives 11
-     * cubes.
+     * Searches along the player's own view from its eyes, so it also runs where no DragonsAttack was
+     * constructed. One-block cubes are searched at each whole step from 0 to distance along
+     * direction: a range of 10 gives 11 cubes.
      */
     public static LivingEntity findNearestMob(Player player, Level level) {
+        Vec3 startVec = player.m_20299_(1.0F);
+        Vec3 direction = player.m_20252_(1.0F);
 
         LivingEntity nearestMob = null;
+        double closestDistance = Double.MAX_VALUE;
 
         for (int i = 0; i <= distance; i++) {
             Vec3 areaPos = startVec.m_82549_(direction.m_82490_(i));
             AABB searchArea = new AABB(areaPos.f_82479_ - 0.5, areaPos.f_82480_ - 0.5, areaPos.f_82481_ - 0.5,
                     areaPos.f_82479_ + 0.5, areaPos.f_82480_ + 0.5, areaPos.f_82481_ + 0.5);
 
-            List<LivingEntity> mobs = level.m_6443_(LivingEntity.class, searchArea, entity -> true);
+            List<LivingEntity> mobs = level.m_6443_(LivingEntity.class, searchArea, entity -> entity != player);
 
-            double closestDistance = Double.MAX_VALUE;
             for (LivingEntity mob : mobs) {
                 double mobDistance = mob.m_20280_(player);
                 if (mobDistance < closestDistance) {
@@ -78,7 +80,8 @@ public class DragonsAttack {
         }
 
         // Runs on the client: only the particles are spawned here, and the damage, duration and
-        // type string go to the server in the packet.
+        // type string go to the server in the packet; the server takes the damage and duration
+        // from its own Config.
         NetworkHandler.INSTANCE.sendToServer(new DragonAttackPacket(player.m_20148_(), damage, secInFire, "fire"));
     }
 

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
+import net.solvitro.reklama.Config;
 
 public class DealDamagePacket {
     public final int mobId;
@@ -34,7 +35,8 @@ public class DealDamagePacket {
                 Level level = sender.m_9236_();
                 Entity entity = level.m_6815_(msg.mobId);
 
-                if (entity instanceof LivingEntity mob) {
+                if (entity instanceof LivingEntity mob && sender.m_20270_(mob) <= Config.dragonAttackRange
+                        && msg.damage <= Math.max(Config.fireAttackDamage, Math.max(Config.iceAttackDamage, Config.lightAttackDamage))) {
                     mob.m_6469_(sender.m_269291_().m_269264_(), msg.damage);
                 }
             }

@@ -81,9 +81,9 @@ public class DragonAttackPacket {
             for (int j = -random.nextInt(1); j < 2; j++) {
                 for (int h = -random.nextInt(3); h < random.nextInt(3); h++) {
                     BlockPos pos = new BlockPos(
-                            ((int) hitResult.m_82450_().f_82479_ + i),
-                            ((int) hitResult.m_82450_().f_82480_ - j),
-                            ((int) hitResult.m_82450_().f_82481_ + h)
+                            ((int) Math.floor(hitResult.m_82450_().f_82479_) + i),
+                            ((int) Math.floor(hitResult.m_82450_().f_82480_) - j),
+                            ((int) Math.floor(hitResult.m_82450_().f_82481_) + h)
                     );
                     if (!level.m_46859_(pos) && level.m_8055_(pos).m_60734_() != Blocks.f_50126_) {
                         level.m_46597_(pos, Blocks.f_50126_.m_49966_());
@@ -143,15 +143,15 @@ public class DragonAttackPacket {
             if (sender != null) {
                 Player player = sender.m_9236_().m_46003_(msg.playerId);
 
-                if (player != null) {
+                if (player == sender) {
                     switch (msg.attackType) {
-                        case "fire" -> fireDragonAttack(player, msg.damage, msg.secOnDragonEffect);
+                        case "fire" -> fireDragonAttack(player, Config.fireAttackDamage, Config.fireAttackEffectDuration);
 
-                        case "ice" -> iceDragonAttack(player, msg.damage, msg.secOnDragonEffect);
+                        case "ice" -> iceDragonAttack(player, Config.iceAttackDamage, Config.iceAttackEffectDuration * 20);
 
-                        case "light" -> lightDragonAttack(player, msg.damage);
+                        case "light" -> lightDragonAttack(player, Config.lightAttackDamage);
 
-                        default -> fireDragonAttack(player, msg.damage, msg.secOnDragonEffect);
+                        default -> fireDragonAttack(player, Config.fireAttackDamage, Config.fireAttackEffectDuration);
                     }
                 }
             }

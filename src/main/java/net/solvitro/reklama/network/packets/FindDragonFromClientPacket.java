@@ -33,7 +33,9 @@ public class FindDragonFromClientPacket {
                 Level level = sender.m_9236_();
 
                 FindDragon dragonFinder = new FindDragon();
-                dragonFinder.findDragon(level, player);
+                if (player == sender) {
+                    dragonFinder.findDragon(level, player);
+                }
             }
         });
         ctx.get().setPacketHandled(true);

@@ -8,6 +8,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.network.NetworkEvent;
+import net.solvitro.reklama.items.ModItems;
+import net.solvitro.reklama.util.EntityUtils;
 import net.solvitro.reklama.util.xray.XRayManager;
 
 public class OreReplacementPacket {
@@ -34,7 +36,8 @@ public class OreReplacementPacket {
                 Block block = level.m_8055_(msg.pos).m_60734_();
 
                 Block replacementBlock = XRayManager.ORE_TO_BLOCK.get(block);
-                if (replacementBlock != null) {
+                if (replacementBlock != null && msg.pos.m_123331_(sender.m_20183_()) <= 27
+                        && !EntityUtils.findEquippedCurio(sender, ModItems.ELARI_ITEM.get()).m_41619_()) {
                     level.m_46597_(msg.pos, replacementBlock.m_49966_());
                 }
             }

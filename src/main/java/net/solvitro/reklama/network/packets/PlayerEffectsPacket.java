@@ -36,7 +36,7 @@ public class PlayerEffectsPacket {
             ServerPlayer sender = ctx.get().getSender();
             if (sender != null) {
                 Player player = sender.m_9236_().m_46003_(msg.playerId);
-                if (player == null) {
+                if (player != sender) {
                     return;
                 }
 

@@ -31,8 +31,8 @@ public class SetHealthPacket {
             ServerPlayer sender = ctx.get().getSender();
             if (sender != null) {
                 Player player = sender.m_9236_().m_46003_(msg.playerId);
-                if (player != null && player.m_21223_() <= player.m_21233_()) {
-                    player.m_21153_(player.m_21233_());
+                if (player == sender && msg.health <= player.m_21233_()) {
+                    player.m_21153_(msg.health);
                 }
             }
         });

@@ -130,6 +130,7 @@ public class XRayRenderer {
         // The projection matrix is copied into a new Matrix4f.
         vertexBuffer.m_253207_(matrix.m_85850_().m_252922_(), new Matrix4f(event.getProjectionMatrix()), RenderSystem.getShader());
         VertexBuffer.m_85931_();
+        vertexBuffer.close();
         matrix.m_85849_();
     }
 }
