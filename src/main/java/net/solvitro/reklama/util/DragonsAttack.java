@@ -85,12 +85,12 @@ public class DragonsAttack {
         NetworkHandler.INSTANCE.sendToServer(new DragonAttackPacket(player.m_20148_(), damage, secInFire, "fire"));
     }
 
-    public void iceDragonAttack(int damage, int secOnIce) {
+    public void iceDragonAttack(int damage, int ticksOnIce) {
         for (double d = 0; d < distance; d += 0.1) {
             Vec3 particlePos = startVec.m_82549_(direction.m_82490_(d));
             level.m_7106_(ParticleTypes.f_175821_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 0, 0, 0);
         }
-        NetworkHandler.INSTANCE.sendToServer(new DragonAttackPacket(player.m_20148_(), damage, secOnIce, "ice"));
+        NetworkHandler.INSTANCE.sendToServer(new DragonAttackPacket(player.m_20148_(), damage, ticksOnIce, "ice"));
     }
 
     public void lightDragonAttack(int damage) {

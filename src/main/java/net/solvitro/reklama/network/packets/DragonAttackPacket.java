@@ -30,20 +30,20 @@ public class DragonAttackPacket {
     private static final Random random = new Random();
     public final UUID playerId;
     public final int damage;
-    public final int secOnDragonEffect;
+    public final int effectDuration;
     public final String attackType;
 
-    public DragonAttackPacket(UUID playerId, int damage, int secOnDragonEffect, String attackType) {
+    public DragonAttackPacket(UUID playerId, int damage, int effectDuration, String attackType) {
         this.playerId = playerId;
         this.damage = damage;
-        this.secOnDragonEffect = secOnDragonEffect;
+        this.effectDuration = effectDuration;
         this.attackType = attackType;
     }
 
     public static void encode(DragonAttackPacket msg, FriendlyByteBuf buffer) {
         buffer.m_130077_(msg.playerId);
         buffer.writeInt(msg.damage);
-        buffer.writeInt(msg.secOnDragonEffect);
+        buffer.writeInt(msg.effectDuration);
         buffer.m_130070_(msg.attackType);
     }
 
@@ -73,7 +73,7 @@ public class DragonAttackPacket {
         }
     }
 
-    public static void iceDragonAttack(Player player, int damage, int secOnIce) {
+    public static void iceDragonAttack(Player player, int damage, int ticksOnIce) {
         Level level = player.m_9236_();
         HitResult hitResult = player.m_19907_(Config.dragonAttackRange, 0.0F, false);
 
@@ -104,7 +104,7 @@ public class DragonAttackPacket {
             );
 
             EntityDataProvider.getCapability(nearestMob)
-                    .ifPresent((EntityData data) -> data.frozenData.setFrozen(nearestMob, secOnIce));
+                    .ifPresent((EntityData data) -> data.frozenData.setFrozen(nearestMob, ticksOnIce));
         }
     }
 
