@@ -59,7 +59,7 @@ public class Events {
         Entity entity = event.getSource().m_7640_();
         if(entity instanceof Player player && event.getSource().m_7639_() instanceof Player){
             ItemStack stack = EntityUtils.findEquippedCurio(player, ModItems.ELARI_ITEM.get());
-            if(stack.m_41720_() instanceof IElariItem relic){
+            if(stack.m_41720_() instanceof IElariItem){
                 ItemStack itemStack = player.m_21205_();
                 if(itemStack.m_41720_() instanceof TieredItem){
                     event.setAmount(event.getAmount() * 3);
@@ -136,7 +136,7 @@ public class Events {
             healed.remove(player.m_20148_());
         }
         ItemStack relicStack = EntityUtils.findEquippedCurio(player, ModItems.ELARI_ITEM.get());
-        if (!(relicStack.m_41720_() instanceof IElariItem relic)){
+        if (!(relicStack.m_41720_() instanceof IElariItem)){
             return;
         }
         givePlayerEffects(player);
@@ -157,7 +157,7 @@ public class Events {
                 timeout = 0;
             }
             ItemStack relicStack = EntityUtils.findEquippedCurio(player, ModItems.ELARI_ITEM.get());
-            if (!(relicStack.m_41720_() instanceof IElariItem relic)) {
+            if (!(relicStack.m_41720_() instanceof IElariItem)) {
                 XRayRenderer.resetXRay();
                 return;
             }
