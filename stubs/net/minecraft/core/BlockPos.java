@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BlockPos {
-    private int x;
-    private int y;
-    private int z;
+    private final int x;
+    private final int y;
+    private final int z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;
@@ -64,23 +64,5 @@ public class BlockPos {
     @Override
     public int hashCode() {
         return (y * 31 + z) * 31 + x;
-    }
-
-    public static class MutableBlockPos extends BlockPos {
-        public MutableBlockPos() {
-            super(0, 0, 0);
-        }
-
-        public MutableBlockPos m_122190_(BlockPos pos) {
-            super.x = pos.x;
-            super.y = pos.y;
-            super.z = pos.z;
-            return this;
-        }
-
-        @Override
-        public BlockPos m_7949_() {
-            return new BlockPos(m_123341_(), m_123342_(), m_123343_());
-        }
     }
 }

@@ -26,17 +26,14 @@ public class XRayScanner {
         BlockPos playerPos = Minecraft.m_91087_().f_91074_.m_20183_();
         AABB area = new AABB(playerPos.m_7918_(-radius, -radius, -radius), playerPos.m_7918_(radius, radius, radius));
 
-        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-
         // Casting the box corners back to int loses nothing because they were built from
         // whole-block offsets.
         for (BlockPos pos : BlockPos.m_121976_((int) area.f_82288_, (int) area.f_82289_, (int) area.f_82290_,
                                                    (int) area.f_82291_, (int) area.f_82292_, (int) area.f_82293_)) {
 
-            mutablePos.m_122190_(pos);
-            Block block = level.m_8055_(mutablePos).m_60734_();
+            Block block = level.m_8055_(pos).m_60734_();
 
-            Fluid fluid = level.m_6425_(mutablePos).m_76152_();
+            Fluid fluid = level.m_6425_(pos).m_76152_();
 
             // Whitelisted blocks that are dry or lava-logged, excluding the player's own position
             if (XRayManager.WHITELISTED_BLOCKS.containsKey(block) && (fluid == Fluids.f_76191_ || fluid == Fluids.f_76195_) && !pos.equals(playerPos)) {
